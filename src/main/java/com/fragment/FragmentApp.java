@@ -1,0 +1,18 @@
+package com.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.gaolengapp.R;
+
+/** The 话术 page, shown by the first tab (rhs). */
+public class FragmentApp extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_app, container, false);
+    }
+}

@@ -69,7 +69,7 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Tab i (rhs, rwz, rss) shows its page alone, with its selected icon and a red label. */
+    /** The tab at index tab (0 rhs, 1 rwz, 2 rss) shows its page alone, with its selected icon and a red label. */
     private static void assertSelected(MainActivity activity, int tab) {
         Fragment[] pages = {activity.fapp, activity.fuser, activity.fcj};
         int[] icons = {R.id.v1, R.id.v2, R.id.v3};

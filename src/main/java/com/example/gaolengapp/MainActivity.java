@@ -92,7 +92,9 @@ public class MainActivity extends AppCompatActivity {
         fuser = new FragmentChaJian();
         android.support.v4.app.FragmentTransaction ft= getSupportFragmentManager().beginTransaction();
         // All three fragments share one container. Tabs only toggle their visibility, so each
-        // keeps its views and state between switches.
+        // keeps its views and state between switches. Pages restored after a rotation or process
+        // restore are removed first, so the container holds only this set.
+        for (android.support.v4.app.Fragment f : getSupportFragmentManager().getFragments()) ft.remove(f);
         ft.add(R.id.fg,fapp);
         ft.add(R.id.fg,fcj);
         ft.add(R.id.fg,fuser);

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,21 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertSelected(activity, selected[i]);
         }
+    }
+
+    @Test
+    public void recreatingKeepsOneSetOfPages() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.rwz).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            assertEquals(page != activity.fapp, page.isHidden());
+        }
+        assertSelected(activity, 0);
     }
 
     @Test

@@ -50,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
     public static String SouSuo = "出现未知错误.请加群联系管理员!";
 
     FragmentApp fapp;
-    FragmentUser fcj;
-    FragmentChaJian fuser;
+    FragmentUser fuser;
+    FragmentChaJian fcj;
     ImageView v1,v2,v3;
     TextView chat,shl,wz;
     private RelativeLayout r1,r2,r3;
@@ -88,19 +88,19 @@ public class MainActivity extends AppCompatActivity {
         // Must come before any findViewById call and before fragments are added to R.id.fg.
         setContentView(R.layout.activity_main);
         fapp = new FragmentApp();
-        fcj = new FragmentUser();
-        fuser = new FragmentChaJian();
+        fuser = new FragmentUser();
+        fcj = new FragmentChaJian();
         android.support.v4.app.FragmentTransaction ft= getSupportFragmentManager().beginTransaction();
         // All three fragments share one container. Tabs only toggle their visibility, so each
         // keeps its views and state between switches. Pages restored after a rotation or process
         // restore are removed first, so the container holds only this set.
         for (android.support.v4.app.Fragment f : getSupportFragmentManager().getFragments()) ft.remove(f);
         ft.add(R.id.fg,fapp);
-        ft.add(R.id.fg,fcj);
         ft.add(R.id.fg,fuser);
+        ft.add(R.id.fg,fcj);
         ft.commit();
-        ft.hide(fuser);
         ft.hide(fcj);
+        ft.hide(fuser);
 
         TextView butt = findViewById(R.id.butt);
         chat = findViewById(R.id.chat);
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Each tab shows exactly one fragment and hides the other two. The three handlers
                 // must stay in step when a tab is added.
-                getSupportFragmentManager().beginTransaction().show(fapp).hide(fcj).hide(fuser).commit();
+                getSupportFragmentManager().beginTransaction().show(fapp).hide(fuser).hide(fcj).commit();
                 v1.setBackground(d1);
                 chat.setTextColor(Color.parseColor("#FF0000"));
                 v2.setBackground(dd2);
@@ -135,12 +135,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        // r3 shows fcj, which holds the FragmentUser, and highlights v3 and shl.
+        // r3 shows fuser and highlights v3 and shl.
         r3.setOnClickListener(new View.OnClickListener() {
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                 @Override
                 public void onClick(View view) {
-                    getSupportFragmentManager().beginTransaction().hide(fapp).show(fcj).hide(fuser).commit();
+                    getSupportFragmentManager().beginTransaction().hide(fapp).show(fuser).hide(fcj).commit();
                     v1.setBackground(dd1);
                     chat.setTextColor(Color.BLACK);
                     v2.setBackground(dd2);
@@ -150,12 +150,12 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-        // r2 shows fuser, which holds the FragmentChaJian, and highlights v2 and wz.
+        // r2 shows fcj and highlights v2 and wz.
         r2.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onClick(View view) {
-                getSupportFragmentManager().beginTransaction().hide(fapp).hide(fcj).show(fuser).commit();
+                getSupportFragmentManager().beginTransaction().hide(fapp).hide(fuser).show(fcj).commit();
                 v1.setBackground(dd1);
                 chat.setTextColor(Color.BLACK);
                 v2.setBackground(d2);

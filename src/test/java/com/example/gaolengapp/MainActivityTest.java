@@ -87,7 +87,7 @@ public class MainActivityTest {
 
     /** The tab at index tab (0 rhs, 1 rwz, 2 rss) shows its page alone, with its selected icon and a red label. */
     private static void assertSelected(MainActivity activity, int tab) {
-        Fragment[] pages = {activity.fapp, activity.fuser, activity.fcj};
+        Fragment[] pages = {activity.fapp, activity.fcj, activity.fuser};
         int[] icons = {R.id.v1, R.id.v2, R.id.v3};
         int[] labels = {R.id.chat, R.id.wz, R.id.serch};
         int[][] looks = {{R.drawable.hs2, R.drawable.hs}, {R.drawable.wz2, R.drawable.wz}, {R.drawable.ss2, R.drawable.ss}};

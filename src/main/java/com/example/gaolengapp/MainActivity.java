@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
     FragmentUser fuser;
     FragmentChaJian fcj;
     ImageView v1,v2,v3;
-    TextView chat,shl,wz;
+    TextView chat,serch,wz;
     private RelativeLayout r1,r2,r3;
 
     /**
@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
 
         TextView butt = findViewById(R.id.butt);
         chat = findViewById(R.id.chat);
-        shl = findViewById(R.id.serch);
+        serch = findViewById(R.id.serch);
         wz = findViewById(R.id.wz);
         v1 = findViewById(R.id.v1);
         v2 = findViewById(R.id.v2);
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
         r3 = findViewById(R.id.rss);
         butt.setTypeface(FontCustom.setFont(this));
         chat.setTypeface(FontCustom.setFont(this));
-        shl.setTypeface(FontCustom.setFont(this));
+        serch.setTypeface(FontCustom.setFont(this));
         wz.setTypeface(FontCustom.setFont(this));
         // Highlights the r1 tab at start, the same look its click handler sets.
         chat.setTextColor(Color.parseColor("#FF0000"));
@@ -131,11 +131,11 @@ public class MainActivity extends AppCompatActivity {
                 v2.setBackground(dd2);
                 wz.setTextColor(Color.BLACK);
                 v3.setBackground(dd3);
-                shl.setTextColor(Color.BLACK);
+                serch.setTextColor(Color.BLACK);
             }
         });
 
-        // r3 shows fuser and highlights v3 and shl.
+        // r3 shows fuser and highlights v3 and serch.
         r3.setOnClickListener(new View.OnClickListener() {
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                 @Override
@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity {
                     v2.setBackground(dd2);
                     wz.setTextColor(Color.BLACK);
                     v3.setBackground(d3);
-                    shl.setTextColor(Color.parseColor("#FF0000"));
+                    serch.setTextColor(Color.parseColor("#FF0000"));
                 }
             });
 
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity {
                 v2.setBackground(d2);
                 wz.setTextColor(Color.parseColor("#FF0000"));
                 v3.setBackground(dd3);
-                shl.setTextColor(Color.BLACK);
+                serch.setTextColor(Color.BLACK);
             }
         });
     }

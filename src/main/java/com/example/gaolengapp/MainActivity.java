@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs before setContentView, so it must not touch any view.
-        inintView();
+        askForPermission();
         // widthPixels and heightPixels are physical pixels, not dp.
         DisplayMetrics dm = new DisplayMetrics();
         //取得窗口属性
@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
     };
 
 
-    private void inintView() {
+    private void askForPermission() {
         // Runtime permission checks exist only from API 23, since older devices grant permissions
         // at install. The request code is 1.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
@@ -90,11 +91,11 @@ public class MainActivity extends AppCompatActivity {
         fapp = new FragmentApp();
         fuser = new FragmentUser();
         fcj = new FragmentChaJian();
-        android.support.v4.app.FragmentTransaction ft= getSupportFragmentManager().beginTransaction();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // All three fragments share one container. Tabs only toggle their visibility, so each
         // keeps its views and state between switches. Pages restored after a rotation or process
         // restore are removed first, so the container holds only this set.
-        for (android.support.v4.app.Fragment f : getSupportFragmentManager().getFragments()) ft.remove(f);
+        for (Fragment f : getSupportFragmentManager().getFragments()) ft.remove(f);
         ft.add(R.id.fg,fapp);
         ft.add(R.id.fg,fuser);
         ft.add(R.id.fg,fcj);
@@ -117,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
         serch.setTypeface(FontCustom.setFont(this));
         wz.setTypeface(FontCustom.setFont(this));
         // Highlights the r1 tab at start, the same look its click handler sets.
-        chat.setTextColor(Color.parseColor("#FF0000"));
+        chat.setTextColor(Color.RED);
         r1.setOnClickListener(new View.OnClickListener() {
             // setBackground(Drawable) needs API 16, hence the annotation.
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
@@ -127,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
                 // must stay in step when a tab is added.
                 getSupportFragmentManager().beginTransaction().show(fapp).hide(fuser).hide(fcj).commit();
                 v1.setBackground(d1);
-                chat.setTextColor(Color.parseColor("#FF0000"));
+                chat.setTextColor(Color.RED);
                 v2.setBackground(dd2);
                 wz.setTextColor(Color.BLACK);
                 v3.setBackground(dd3);
@@ -146,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
                     v2.setBackground(dd2);
                     wz.setTextColor(Color.BLACK);
                     v3.setBackground(d3);
-                    serch.setTextColor(Color.parseColor("#FF0000"));
+                    serch.setTextColor(Color.RED);
                 }
             });
 
@@ -159,7 +160,7 @@ public class MainActivity extends AppCompatActivity {
                 v1.setBackground(dd1);
                 chat.setTextColor(Color.BLACK);
                 v2.setBackground(d2);
-                wz.setTextColor(Color.parseColor("#FF0000"));
+                wz.setTextColor(Color.RED);
                 v3.setBackground(dd3);
                 serch.setTextColor(Color.BLACK);
             }
@@ -169,7 +170,6 @@ public class MainActivity extends AppCompatActivity {
     Handler handler = new Handler(){
         @Override
         public void handleMessage(android.os.Message msg) {
-            int i = msg.what;
         }
     };
 
